@@ -39,7 +39,6 @@ public class RewardsVideoAdTest {
     @Before
     public void startApp() {
         Robolectric.buildActivity(AppActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
         js();
     }
 
