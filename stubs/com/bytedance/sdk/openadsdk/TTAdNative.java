@@ -5,7 +5,8 @@ import android.os.Looper;
 
 /**
  * Stand-in for the CSJ ad SDK's loader, which no registry here serves. Ad services are not
- * rebuilt: a load answers on the main looper with an ad for the slot.
+ * rebuilt: a load answers on the main looper with an ad for the slot, or with an error when the
+ * code id is not a slot's number.
  */
 public class TTAdNative {
 
@@ -21,6 +22,10 @@ public class TTAdNative {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (adSlot.codeId == null || !adSlot.codeId.matches("[0-9]+")) {
+                    listener.onError(-1, "no slot " + adSlot.codeId);
+                    return;
+                }
                 listener.onRewardVideoAdLoad(new TTRewardVideoAd(adSlot));
                 listener.onRewardVideoCached();
             }

@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript.ad;
 
 import org.cocos2dx.javascript.AppActivity;
+import org.cocos2dx.javascript.csj.CsjConstant;
 import org.cocos2dx.javascript.csj.CsjRewardsVideoAd;
 import org.cocos2dx.javascript.gdt.GdtRewardsVideoAd;
 import org.cocos2dx.javascript.util.LogUtils;
@@ -35,11 +36,11 @@ public abstract class RewardsVideoAd{
         @Override
         public void onError(String comment){
             LogUtils.d(TAG + "onError");
-            // Reloads the failing source before adIndex moves on; a "show" failure then retries
-            // with the next source.
-            loadVideoOnError();
+            // A "show" failure reloads the failing source before adIndex moves on, then retries
+            // with the next source; a "load" failure is not retried here.
             switch (comment) {
                 case "show":
+                    loadVideoOnError();
                     adIndex++;
                     _showVideo();
                     break;
@@ -123,7 +124,7 @@ public abstract class RewardsVideoAd{
                 GdtRewardsVideoAd.loadVideo(curAdName);
                 break;
             case 1:
-                CsjRewardsVideoAd.loadVideo(curAdName);
+                CsjRewardsVideoAd.loadVideo(CsjConstant.AD_NAME_TO_ID_LIST.get(curAdName));
                 break;
             default:
                 break;

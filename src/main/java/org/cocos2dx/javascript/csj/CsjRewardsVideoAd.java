@@ -117,7 +117,7 @@ public class CsjRewardsVideoAd extends RewardsVideoAd{
             @Override
             public void onError(int code, String message) {
                 LogUtils.e("Callback --> onError: " + code + ", " + message);
-                // The parent reloads on a "load" error without moving to another source.
+                // The parent neither reloads nor moves to another source on a "load" error.
                 adListener.onError("load");
             }
             //视频资源缓存到本地的回调

@@ -1,6 +1,8 @@
 package org.cocos2dx.javascript.ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,6 +37,15 @@ public class RewardsVideoAdTest {
         }
         ShadowLog.clear();
         return scripts;
+    }
+
+    /** Answers the pending ad loads; fails if they keep asking for more. */
+    private static void answerLoads() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 50 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+        assertTrue(looper.isIdle());
     }
 
     @Before
@@ -61,8 +73,20 @@ public class RewardsVideoAdTest {
         RewardsVideoAd.showVideo("转盘", "gdt");
         assertEquals(Arrays.asList("cc.SDK.adCallBack('noVideo','null');"), js());
 
-        shadowOf(Looper.getMainLooper()).idle();
+        answerLoads();
+        // Each reload asked for the slot of 转盘, not for its name.
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("LogUtils")) {
+            assertFalse(item.msg, item.msg.startsWith("Callback --> onError"));
+        }
         RewardsVideoAd.showVideo("转盘", "gdt");
         assertEquals(played("广点通"), js());
+    }
+
+    @Test
+    public void refusedLoadIsNotRetriedAtOnce() {
+        // 未知 has no CSJ slot, so the load after the show is refused.
+        RewardsVideoAd.showVideo("未知", "csj");
+        assertEquals(played("穿山甲"), js());
+        answerLoads();
     }
 }
