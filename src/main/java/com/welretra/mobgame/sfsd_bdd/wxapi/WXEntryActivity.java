@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -71,9 +72,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 notifyJs("login", -2, null);
             }
         }
-        // Responses of type 5 are reported as "pay" with the raw errCode; this check runs
-        // separately from the login branch.
-        if (resp.getType() == 5) {
+        // Pay responses are reported as "pay" with the raw errCode; this check runs separately
+        // from the login branch.
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             notifyJs("pay", resp.errCode, null);
         }
         // The activity closes after every response, whatever its type or result.
