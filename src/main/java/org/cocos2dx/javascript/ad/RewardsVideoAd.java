@@ -71,14 +71,14 @@ public abstract class RewardsVideoAd{
         }
     };
 
-    public static void CallBack(String adName, String adState){
-        LogUtils.d("Callback:" + adName);
+    public static void CallBack(String action, String adState){
+        LogUtils.d("Callback:" + action);
         Cocos2dxHelper.runOnGLThread(new Runnable() {
             @Override
             public void run() {
                 // A null adState is concatenated as the text 'null'. Evaluation is posted to the
                 // GL thread, where the JS engine runs.
-                Cocos2dxJavascriptJavaBridge.evalString("cc.SDK.adCallBack(" + "'" + adName + "'" + "," + "'" + adState + "'" + ");");
+                Cocos2dxJavascriptJavaBridge.evalString("cc.SDK.adCallBack('" + action + "','" + adState + "');");
             }
         });
 
