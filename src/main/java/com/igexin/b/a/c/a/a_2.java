@@ -4,46 +4,46 @@ import com.igexin.sdk.IUserLoggerInterface;
 
 public class a_2 implements b_2 {
 
-   private IUserLoggerInterface a;
+   private IUserLoggerInterface userLogger;
 
-   private final StringBuffer b = new StringBuffer();
+   private final StringBuffer cache = new StringBuffer();
 
 
-    private void b() {
-        if (b.length() > 0) {
-            if (b.toString().contains("\n")) {
-                String[] lines = b.toString().split("\n");
+    private void flushCache() {
+        if (cache.length() > 0) {
+            if (cache.toString().contains("\n")) {
+                String[] lines = cache.toString().split("\n");
                 for (String line : lines) {
-                    if (a != null) {
-                        a.log("[GT-PUSH] " + line);
+                    if (userLogger != null) {
+                        userLogger.log("[GT-PUSH] " + line);
                     }
                 }
             }else {
-                a.log("[GT-PUSH] " + b.toString());
+                userLogger.log("[GT-PUSH] " + cache.toString());
             }
-            b.setLength(0);
+            cache.setLength(0);
         }
     }
    
    public void a() {
-      if (a != null) {
-    	  b();
+      if (userLogger != null) {
+    	  flushCache();
       }
    }
 
    public void a(IUserLoggerInterface iUserLoggerInterface) {
       // A null logger is ignored, so a set logger cannot be cleared.
       if (iUserLoggerInterface != null) {
-         this.a = iUserLoggerInterface;
+         this.userLogger = iUserLoggerInterface;
       }
 
    }
 
    public void a(String log) {
-      if (a != null) {
+      if (userLogger != null) {
     	  // Buffered lines are flushed first so output keeps call order.
-    	  b();
-    	  a.log("[GT-PUSH] " + log);
+    	  flushCache();
+    	  userLogger.log("[GT-PUSH] " + log);
       } else {
          this.b(log);
       }
@@ -52,15 +52,15 @@ public class a_2 implements b_2 {
 
    public void b(String log) {
       // Example: at 4900 cached chars, a 300-char log is dropped without a warning.
-      if(b.length() + log.length() < 5120) {
-    	  b.append(log);
-    	  b.append("\n");
-      } else if(b.length() <= 5120) {
+      if(cache.length() + log.length() < 5120) {
+    	  cache.append(log);
+    	  cache.append("\n");
+      } else if(cache.length() <= 5120) {
          String warning = "Warning! the log cache is too long to show the full content,we suggest you call initialize and setDebugLogger in a short time interval.";
          // The warning is added once, when it would push the cache past the limit
-         if(b.length() + warning.length() > 5120) {
-            b.append(warning);
-            b.append("\n");
+         if(cache.length() + warning.length() > 5120) {
+            cache.append(warning);
+            cache.append("\n");
          }
       }
 
